@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.stream.Collectors;
 import java.util.TreeSet;
 
 import org.apache.commons.lang.StringUtils;
@@ -65,13 +66,9 @@ public class DeliveryConfigurationServiceImpl implements DeliveryConfigurationSe
     }
 
     public List<DeliveryConfiguration> getDeliveryConfigurationByCorporationSn(final String corporationSn) {
-        List<DeliveryConfiguration> found = new ArrayList<DeliveryConfiguration>();
-        for (DeliveryConfiguration configuration : configurations.values()) {
-            if (StringUtils.equals(corporationSn, configuration.getCorporationSn())) {
-                found.add(withAddresses(configuration));
-            }
-        }
-        return found;
+        return configurations.values().stream()
+                .filter(configuration -> StringUtils.equals(corporationSn, configuration.getCorporationSn()))
+                .map(this::withAddresses).collect(Collectors.toList());
     }
 
     public List<DeliveryConfiguration> getDeliveryConfigurationsByCorporationSn(final String corporationSn,
