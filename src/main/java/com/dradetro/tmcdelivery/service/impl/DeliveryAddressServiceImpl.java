@@ -118,20 +118,16 @@ public class DeliveryAddressServiceImpl implements DeliveryAddressService {
     private List<DeliveryAddress> find(final DeliveryAddress filter) {
         List<DeliveryAddress> found = new ArrayList<DeliveryAddress>();
         for (DeliveryAddress address : addresses.values()) {
-            if (matches(filter.getCorporationSn(), address.getCorporationSn())
-                    && matches(filter.getCity(), address.getCity())
-                    && matches(filter.getRegion(), address.getRegion())
-                    && matches(filter.getAddressee(), address.getAddressee())
-                    && matches(filter.getStatus(), address.getStatus())
-                    && matches(filter.getDeliveryType(), address.getDeliveryType())) {
+            if (PageHelper.matches(filter.getCorporationSn(), address.getCorporationSn())
+                    && PageHelper.matches(filter.getCity(), address.getCity())
+                    && PageHelper.matches(filter.getRegion(), address.getRegion())
+                    && PageHelper.matches(filter.getAddressee(), address.getAddressee())
+                    && PageHelper.matches(filter.getStatus(), address.getStatus())
+                    && PageHelper.matches(filter.getDeliveryType(), address.getDeliveryType())) {
                 found.add(address);
             }
         }
         return found;
-    }
-
-    private static boolean matches(final Object wanted, final Object value) {
-        return wanted == null || "".equals(wanted) || wanted.equals(value);
     }
 
     private static void validate(final DeliveryAddress deliveryAddress) throws DeliveryServiceException {

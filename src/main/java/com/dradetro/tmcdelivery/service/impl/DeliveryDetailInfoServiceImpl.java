@@ -156,11 +156,11 @@ public class DeliveryDetailInfoServiceImpl implements DeliveryDetailInfoService 
     private List<DeliveryDetailInfo> find(final DeliveryDetailInfo filter) {
         List<DeliveryDetailInfo> found = new ArrayList<DeliveryDetailInfo>();
         for (DeliveryDetailInfo detail : details.values()) {
-            if (matches(filter.getOrderCd(), detail.getOrderCd())
-                    && matches(filter.getCorporationSn(), detail.getCorporationSn())
-                    && matches(filter.getDeptSn(), detail.getDeptSn())
-                    && matches(filter.getDeliveryStatus(), detail.getDeliveryStatus())
-                    && matches(day(filter.getDeliveryDate()), day(detail.getDeliveryDate()))) {
+            if (PageHelper.matches(filter.getOrderCd(), detail.getOrderCd())
+                    && PageHelper.matches(filter.getCorporationSn(), detail.getCorporationSn())
+                    && PageHelper.matches(filter.getDeptSn(), detail.getDeptSn())
+                    && PageHelper.matches(filter.getDeliveryStatus(), detail.getDeliveryStatus())
+                    && PageHelper.matches(day(filter.getDeliveryDate()), day(detail.getDeliveryDate()))) {
                 found.add(detail);
             }
         }
@@ -169,9 +169,5 @@ public class DeliveryDetailInfoServiceImpl implements DeliveryDetailInfoService 
 
     private static String day(final Date date) {
         return date == null ? null : new SimpleDateFormat("yyyy-MM-dd").format(date);
-    }
-
-    private static boolean matches(final Object wanted, final Object value) {
-        return wanted == null || "".equals(wanted) || wanted.equals(value);
     }
 }

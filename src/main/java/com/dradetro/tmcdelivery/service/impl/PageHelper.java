@@ -6,7 +6,7 @@ import java.util.List;
 import org.mangocube.corenut.pf.core.PageOption;
 
 /**
- * Cuts one page out of the records that a paged query matched.
+ * Matches the records of a query and cuts one page out of them.
  */
 final class PageHelper {
 
@@ -21,5 +21,12 @@ final class PageHelper {
         pageOption.setTotalCount(records.size());
         int from = Math.min((pageOption.getCurrentPage() - 1) * pageOption.getPageSize(), records.size());
         return new ArrayList<T>(records.subList(from, Math.min(from + pageOption.getPageSize(), records.size())));
+    }
+
+    /**
+     * Whether a filter field matches a record's value: an unset (null or "") field matches all.
+     */
+    static boolean matches(final Object wanted, final Object value) {
+        return wanted == null || "".equals(wanted) || wanted.equals(value);
     }
 }
