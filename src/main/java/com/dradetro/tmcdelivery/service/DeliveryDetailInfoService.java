@@ -70,9 +70,9 @@ public interface DeliveryDetailInfoService {
      * 修改配送状态
      * 
      * @param deliveryDetailInfoId
-     * @param deliveryType
+     * @param deliveryStatus
      */
-    void modifyDeliveryStatus(long deliveryDetailInfoId, DeliveryDetailInfo.DeliveryStatus deliveryType)
+    void modifyDeliveryStatus(long deliveryDetailInfoId, DeliveryDetailInfo.DeliveryStatus deliveryStatus)
 	    throws DeliveryServiceException;
 
     /**

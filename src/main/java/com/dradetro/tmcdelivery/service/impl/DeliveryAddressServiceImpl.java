@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import org.apache.commons.lang.StringUtils;
 import org.mangocube.corenut.commons.exception.CheckedException;
 import org.mangocube.corenut.pf.core.PageOption;
 

@@ -94,13 +94,13 @@ public class DeliveryDetailInfoServiceImpl implements DeliveryDetailInfoService 
         }
     }
 
-    public void modifyDeliveryStatus(final long deliveryDetailInfoId, final DeliveryDetailInfo.DeliveryStatus deliveryType)
-            throws DeliveryServiceException {
+    public void modifyDeliveryStatus(final long deliveryDetailInfoId,
+            final DeliveryDetailInfo.DeliveryStatus deliveryStatus) throws DeliveryServiceException {
         DeliveryDetailInfo detail = details.get(deliveryDetailInfoId);
         if (detail == null) {
             throw new DeliveryServiceException(DeliveryServiceError.RECORD_NOT_FOUND, deliveryDetailInfoId);
         }
-        detail.setDeliveryStatus(deliveryType);
+        detail.setDeliveryStatus(deliveryStatus);
     }
 
     public List<TaskDetailModel> getTaskDetail(final Date date, final String corporationSn) {
